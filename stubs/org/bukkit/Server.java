@@ -44,9 +44,10 @@ public class Server {
 		case "hit": frame = frames.get(Integer.parseInt(w[1]));
 			if (!call(new HangingBreakByEntityEvent(), frame)) frame.remove(); break;
 		default: CommandSender sender = w[0].startsWith("/") ? player : getConsoleSender();
-			Command command = commands.get(w[0].replace("/", "").toLowerCase());
+			String label = w[0].replace("/", "");
+			Command command = commands.get(label.toLowerCase());
 			if (command == null) sender.sendMessage("Unknown command.");
-			else command.executor.onCommand(sender, command, w[0].replace("/", ""), Arrays.copyOfRange(w, 1, w.length));
+			else command.executor.onCommand(sender, command, label, Arrays.copyOfRange(w, 1, w.length));
 		}
 		System.out.println("Frames " + frames + ", inventory " + player.getInventory());
 	}
