@@ -101,7 +101,7 @@ public class Main extends JavaPlugin implements Listener
 						
 						p.sendMessage(prefix + ChatColor.GREEN + "Click on the ItemFrames to remove it.");
 						
-						rv.put(p.getName(), null);
+						removeMode.put(p.getName(), null);
 						
 					} else {
 						
@@ -125,7 +125,7 @@ public class Main extends JavaPlugin implements Listener
 	}
 	
 	// Players in remove mode; only the key is used, the next clicked frame gets removed
-	public final HashMap<String, ArrayList<Block>> rv = new HashMap<>();
+	public final HashMap<String, ArrayList<Block>> removeMode = new HashMap<>();
 	public final String prefix = ChatColor.DARK_RED + "[" + ChatColor.GOLD + "MeDoFrame" + ChatColor.DARK_RED + "] ";
 	
 	public void orb(Player p) {
@@ -151,12 +151,12 @@ public class Main extends JavaPlugin implements Listener
 			ItemFrame frame = (ItemFrame) e.getRightClicked();
 			if(worlds.contains(frame.getWorld().getName())) return;
 			
-			if(rv.containsKey(p.getName())) {
+			if(removeMode.containsKey(p.getName())) {
 				
 				p.sendMessage(prefix + ChatColor.GREEN + "That ItemFrame has been removed.");
 				
 				frame.remove();
-				rv.remove(p.getName());
+				removeMode.remove(p.getName());
 				
 				return;
 				
